@@ -1,0 +1,2 @@
+echo $$ >/sdcard/pid
+exec tcpdump -i any -w /sdcard/capture

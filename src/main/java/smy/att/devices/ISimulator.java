@@ -1,0 +1,9 @@
+package smy.att.devices;
+
+import smy.att.ADB;
+
+public interface ISimulator {
+	void Start();
+
+	void Connect(ADB adb);
+}
